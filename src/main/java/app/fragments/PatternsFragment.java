@@ -1,0 +1,68 @@
+package app.fragments;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.m_2;
+import androidx.fragment.app.s0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.CategoryItem;
+
+import com.example.wallpaperchatapplication.AdManager;
+import com.example.wallpaperchatapplication.WallpaperAdapter;
+
+import java.util.ArrayList;
+
+public class PatternsFragment extends m_2 {
+
+   public RecyclerView recyclerView;
+   public ArrayList<CategoryItem> items = new ArrayList<>();
+   public LinearLayout bannerContainer;
+
+   public PatternsFragment() {
+   }
+
+   @Override
+   public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+      // Builds the patterns screen with a banner above a grid of images.
+      View view = inflater.inflate(2131427386,container,false);
+      bannerContainer=view.findViewById(2131231020);
+      // loadBannerAd takes an Activity, so the cast throws ClassCastException if U() returns
+      // anything else.
+      AdManager.loadBannerAd((Activity) U(), bannerContainer);
+
+      // Every entry has an empty title, so only the image shows. The list order is the grid order.
+      s0_2.d(2131165501,"",items);
+      s0_2.d(2131165507,"",items);
+      s0_2.d(2131165508,"",items);
+      s0_2.d(2131165509,"",items);
+      s0_2.d(2131165510,"",items);
+      s0_2.d(2131165511,"",items);
+      s0_2.d(2131165512,"",items);
+      s0_2.d(2131165513,"",items);
+      s0_2.d(2131165514,"",items);
+      s0_2.d(2131165502,"",items);
+      s0_2.d(2131165503,"",items);
+      s0_2.d(2131165500,"",items);
+      s0_2.d(2131165504,"",items);
+      s0_2.d(2131165505,"",items);
+      items.add(new CategoryItem(2131165506,""));
+
+      recyclerView=view.findViewById(2131231151);
+      // A span count of 3 gives three images per row.
+      recyclerView.setLayoutManager(new GridLayoutManager(U(),3));
+
+      // WallpaperAdapter gets the same list, so entries added later in this method also appear.
+      WallpaperAdapter adapter=new WallpaperAdapter(items,U(),T());
+      recyclerView.setAdapter(adapter);
+
+      return view;
+   }
+}

@@ -1,0 +1,48 @@
+package com.example.wallpaperchatapplication;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.s0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import common.CategoryItem;
+import common.PremiumAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Shows premium images in a two-column grid, with a banner ad loaded into the container at the
+ * top.
+ */
+public class PremiumActivity extends e.g_2 {
+    public ArrayList<CategoryItem> items = new ArrayList<>();
+    public RecyclerView recyclerView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pro);
+        AdManager.loadBannerAd(this, (LinearLayout) findViewById(R.id.bannerAdContainer));
+        // The order of these calls sets the grid order. Every entry is given an empty title.
+        s0_2.d(R.drawable.n1, "",items);
+        s0_2.d(R.drawable.n2, "",items);
+        s0_2.d(R.drawable.n3, "",items);
+        s0_2.d(R.drawable.n4, "",items);
+        s0_2.d(R.drawable.max_five, "",items);
+        s0_2.d(R.drawable.max_six, "",items);
+        s0_2.d(R.drawable.max_seven, "",items);
+        s0_2.d(R.drawable.max_eight, "",items);
+        s0_2.d(R.drawable.max_one, "",items);
+        // This last entry is appended to items directly.
+        items.add(new CategoryItem(R.drawable.max_four, ""));
+        recyclerView = findViewById(R.id.moreRecyclerview);
+        // Span count 2 places two images on each row.
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+
+        PremiumAdapter adapter = new PremiumAdapter(items, this);
+        recyclerView.setAdapter(adapter);
+
+    }
+
+}
