@@ -7,19 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.s0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.CategoryItem;
+import common.CategoryItem;
 
 import com.example.wallpaperchatapplication.AdManager;
 import com.example.wallpaperchatapplication.WallpaperAdapter;
 
 import java.util.ArrayList;
 
-public class PatternsFragment extends m_2 {
+public class PatternsFragment extends Fragment {
 
    public RecyclerView recyclerView;
    public ArrayList<CategoryItem> items = new ArrayList<>();
@@ -29,14 +29,14 @@ public class PatternsFragment extends m_2 {
    }
 
    @Override
-   public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
       // Builds the patterns screen with a banner above a grid of images.
       View view = inflater.inflate(2131427386,container,false);
       bannerContainer=view.findViewById(2131231020);
-      // loadBannerAd takes an Activity, so the cast throws ClassCastException if U() returns
+      // loadBannerAd takes an Activity, so the cast throws ClassCastException if requireContext() returns
       // anything else.
-      AdManager.loadBannerAd((Activity) U(), bannerContainer);
+      AdManager.loadBannerAd((Activity) requireContext(), bannerContainer);
 
       // Every entry has an empty title, so only the image shows. The list order is the grid order.
       s0_2.d(2131165501,"",items);
@@ -57,10 +57,10 @@ public class PatternsFragment extends m_2 {
 
       recyclerView=view.findViewById(2131231151);
       // A span count of 3 gives three images per row.
-      recyclerView.setLayoutManager(new GridLayoutManager(U(),3));
+      recyclerView.setLayoutManager(new GridLayoutManager(requireContext(),3));
 
       // WallpaperAdapter gets the same list, so entries added later in this method also appear.
-      WallpaperAdapter adapter=new WallpaperAdapter(items,U(),T());
+      WallpaperAdapter adapter=new WallpaperAdapter(items,requireContext(),requireActivity());
       recyclerView.setAdapter(adapter);
 
       return view;

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.data.AppPreferences;
 
@@ -21,7 +21,7 @@ import com.example.wallpaperchatapplication.PremiumActivity;
 import com.example.wallpaperchatapplication.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-public class SettingsFragment extends m_2 {
+public class SettingsFragment extends Fragment {
     public ImageView policyButton, premiumButton, moreAppsButton, shareButton, themeToggle, rateButton;
     public TemplateView adView;
     public ConstraintLayout rootLayout;
@@ -29,22 +29,22 @@ public class SettingsFragment extends m_2 {
 
 
     @Override
-    public void I() {
-        K = true;
+    public void onResume() {
+        super.onResume();
         // This key and its false default must match the toggle below. Dark uses colorBackground
         // and light uses white.
         if (prefs.sharedPreferences.getBoolean("isdark",false)) {
 
-            rootLayout.setBackgroundColor(U().getResources().getColor(R.color.colorBackground));
+            rootLayout.setBackgroundColor(requireContext().getResources().getColor(R.color.colorBackground));
         } else {
-            rootLayout.setBackgroundColor(U().getResources().getColor(R.color.white));
+            rootLayout.setBackgroundColor(requireContext().getResources().getColor(R.color.white));
         }
     }
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
-        prefs=new AppPreferences(U());
+        prefs=new AppPreferences(requireContext());
         policyButton=view.findViewById(R.id.policyButton);
         premiumButton=view.findViewById(R.id.premiumButton);
         moreAppsButton=view.findViewById(R.id.moreAppsButton);
@@ -53,7 +53,7 @@ public class SettingsFragment extends m_2 {
         themeToggle=view.findViewById(R.id.themeToggle);
         rateButton=view.findViewById(R.id.rateButton);
         adView=view.findViewById(R.id.adView);
-        AdManager.loadNativeAd(T(),adView);
+        AdManager.loadNativeAd(requireActivity(),adView);
 
         themeToggle.setOnClickListener(view13 -> {
 
@@ -61,11 +61,11 @@ public class SettingsFragment extends m_2 {
 
             if (prefs.sharedPreferences.getBoolean("isdark",false)) {
                 // If the current theme is dark, switch to the light theme
-                rootLayout.setBackgroundColor(U().getResources().getColor(R.color.white));
+                rootLayout.setBackgroundColor(requireContext().getResources().getColor(R.color.white));
                 isDark = false;
             } else {
                 // If the current theme is light, switch to the dark theme
-                rootLayout.setBackgroundColor(U().getResources().getColor(R.color.colorBackground));
+                rootLayout.setBackgroundColor(requireContext().getResources().getColor(R.color.colorBackground));
                 isDark = true;
             }
 
@@ -75,15 +75,15 @@ public class SettingsFragment extends m_2 {
 
         premiumButton.setOnClickListener(v -> {
 
-            p_2 currentActivity = T();
+            FragmentActivity currentActivity = requireActivity();
             // PremiumActivity opens only through onComplete, either after the ad is dismissed or
             // straight away.
             AdManager.AdCloseListener l=new AdManager.AdCloseListener() {
                 @Override
                 public void onComplete() {
 
-                    Intent i=new Intent(U(),PremiumActivity.class);
-                    d0(i);
+                    Intent i=new Intent(requireContext(),PremiumActivity.class);
+                    startActivity(i);
                 }
             };
             // If an interstitial is loaded, the ad shows first. If not, the user is not held up,
@@ -105,14 +105,14 @@ public class SettingsFragment extends m_2 {
 
             Uri link=Uri.parse("https://developer.example/privacy-policy.html");
             Intent i=new Intent(Intent.ACTION_VIEW,link);
-            d0(i);
+            startActivity(i);
 
         });
         rateButton.setOnClickListener(v -> {
 
             // The market scheme opens the store app. When no app handles it,
             // ActivityNotFoundException falls back to the web store page for the same package.
-            Uri uri = Uri.parse("market://details?id=" + m().getPackageName());
+            Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
             Intent myIntent = new Intent(Intent.ACTION_VIEW, uri);
             // NO_HISTORY keeps the store screen off the back stack. NEW_DOCUMENT with
             // MULTIPLE_TASK opens it as a separate task.
@@ -120,9 +120,9 @@ public class SettingsFragment extends m_2 {
                     Intent.FLAG_ACTIVITY_NO_HISTORY |
                     Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             try {
-                d0(myIntent);
+                startActivity(myIntent);
             } catch (ActivityNotFoundException e) {
-                d0(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + m().getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getActivity().getPackageName())));
             }
         });
 
@@ -134,13 +134,13 @@ public class SettingsFragment extends m_2 {
             String sharemessage="\n"+"Lets try this Awesome Application"+"\n\n"+"https://play.google.com/store/apps/details?id=com.example.chatwallpaper"+"\n\n";
             i.putExtra(Intent.EXTRA_TEXT,sharemessage);
             // createChooser always asks which app to share with, even if a default is set.
-            d0(Intent.createChooser(i,"choose one"));
+            startActivity(Intent.createChooser(i,"choose one"));
         });
         moreAppsButton.setOnClickListener(v -> {
             try {
-                d0(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
             }catch (android.content.ActivityNotFoundException exception){
-                d0(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
 
             }
         });

@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.s0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.CategoryItem;
+import common.CategoryItem;
 
 import com.example.wallpaperchatapplication.AdManager;
 import com.example.wallpaperchatapplication.R;
@@ -20,7 +20,7 @@ import com.example.wallpaperchatapplication.ThumbnailAdapter;
 
 import java.util.ArrayList;
 
-public class ThemesFragment extends m_2 {
+public class ThemesFragment extends Fragment {
     public RecyclerView recyclerView;
     public ArrayList<CategoryItem> items = new ArrayList<>();
 
@@ -33,7 +33,7 @@ public class ThemesFragment extends m_2 {
 
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
 
@@ -42,9 +42,9 @@ public class ThemesFragment extends m_2 {
         View view = inflater.inflate(R.layout.fragment_thumbnails, container, false);
 
         bannerContainer=view.findViewById(2131231021);
-        // loadBannerAd takes an Activity, so the cast throws ClassCastException if U() returns
+        // loadBannerAd takes an Activity, so the cast throws ClassCastException if requireContext() returns
         // anything else.
-        AdManager.loadBannerAd((Activity) U(), bannerContainer);
+        AdManager.loadBannerAd((Activity) requireContext(), bannerContainer);
 
         // Theme entries have empty titles, so only the thumbnail shows. The list order is the grid
         // order.
@@ -61,9 +61,9 @@ public class ThemesFragment extends m_2 {
 
         recyclerView=view.findViewById(R.id.recyclerView);
         // A span count of 3 gives three thumbnails per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(U(),3));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(),3));
 
-        ThumbnailAdapter adapter=new ThumbnailAdapter(items,U(),T());
+        ThumbnailAdapter adapter=new ThumbnailAdapter(items,requireContext(),requireActivity());
         recyclerView.setAdapter(adapter);
 
 

@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.s0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.CategoryItem;
+import common.CategoryItem;
 
 import com.example.wallpaperchatapplication.AdManager;
 import com.example.wallpaperchatapplication.CategoryAdapter;
@@ -20,7 +20,7 @@ import com.example.wallpaperchatapplication.R;
 
 import java.util.ArrayList;
 
-public class WallpaperCategoriesFragment extends m_2 {
+public class WallpaperCategoriesFragment extends Fragment {
    public RecyclerView recyclerView;
    public ArrayList<CategoryItem> items = new ArrayList<>();
    public LinearLayout bannerContainer;
@@ -29,15 +29,15 @@ public class WallpaperCategoriesFragment extends m_2 {
    }
 
    @Override
-   public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
       // Each time this view is built, the banner is loaded and the category list is filled in
       // order.
       View view = inflater.inflate(R.layout.fragment_category,container,false);
       bannerContainer=view.findViewById(2131231019);
-      // loadBannerAd takes an Activity, so the cast throws ClassCastException if U() returns
+      // loadBannerAd takes an Activity, so the cast throws ClassCastException if requireContext() returns
       // anything else.
-      AdManager.loadBannerAd((Activity) U(), bannerContainer);
+      AdManager.loadBannerAd((Activity) requireContext(), bannerContainer);
 
       s0_2.d(R.drawable.abstract1,"Abstract",items);
       s0_2.d(R.drawable.animals,"Animals",items);
@@ -63,9 +63,9 @@ public class WallpaperCategoriesFragment extends m_2 {
 
       recyclerView=view.findViewById(R.id.recyclerCategory);
       // A span count of 1 lays the grid out as a single column, one category per row.
-      recyclerView.setLayoutManager(new GridLayoutManager(U(),1));
+      recyclerView.setLayoutManager(new GridLayoutManager(requireContext(),1));
 
-      CategoryAdapter adapter=new CategoryAdapter(items,U(),T());
+      CategoryAdapter adapter=new CategoryAdapter(items,requireContext(),requireActivity());
       recyclerView.setAdapter(adapter);
 
       return view;

@@ -3,7 +3,7 @@ package app.util;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.example.wallpaperchatapplication.R;
 
@@ -28,7 +28,7 @@ public final class Checks implements jt2, g_2 {
 
     public static final al0 NO_OP_LISTENER = new al0(0);
 
-    public static void setViewLifecycleOwner(View view, h0_2 lifecycleOwner) {
+    public static void setViewLifecycleOwner(View view, LifecycleOwner lifecycleOwner) {
         view.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
     }
 
@@ -44,8 +44,8 @@ public final class Checks implements jt2, g_2 {
      * Returns the throwable wrapped as a value instead of throwing it.
      */
     public static final Object toFailure(Throwable th) {
-        z6.d_2.e(th, "exception");
-        return new r6.b_2.a_2(th);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "exception");
+        return new kotlin.Result.Failure(th);
     }
 
     @Override

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows a two-column grid of one category's wallpapers. The category is chosen by the title passed
  * in the intent.
  */
-public class CategoriesDetailActivity extends g_2 {
+public class CategoriesDetailActivity extends AppCompatActivity {
 
     /**
      * Each array lists the drawable ids of one category, in display order.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import common.CategoryItem;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Binds category items to cards that show an image and a title. A click passes through the
  * interstitial step before the detail screen opens.
  */
-public class CategoryAdapter extends RecyclerView.d_2<CategoryAdapter.CategoryViewHolder> {
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
     public ArrayList<CategoryItem> items = new ArrayList<>();
     public Context context;
     public Activity activity;
@@ -37,26 +37,26 @@ public class CategoryAdapter extends RecyclerView.d_2<CategoryAdapter.CategoryVi
     }
 
     @Override
-    public CategoryViewHolder f(ViewGroup parent, int viewType) {
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflated = LayoutInflater.from(context).inflate(R.layout.vehicle_category, parent, false);
         return new CategoryViewHolder(inflated);
     }
 
     @Override
-    public void e(CategoryViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(CategoryViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Glide loads the item's image value into the card's thumbnail.
-        b_2.e(context).l(items.get(position).image).w((holder).imageView);
+        Glide.with(context).load(items.get(position).image).into((holder).imageView);
         (holder).titleText.setText(items.get(position).title);
         // A fresh listener is created on each bind and captures this position.
-        holder.a.setOnClickListener(new CategoryClickListener(this, position));
+        holder.itemView.setOnClickListener(new CategoryClickListener(this, position));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public class CategoryViewHolder extends RecyclerView.z_2 {
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
         public TextView titleText;
         public ImageView imageView;
 

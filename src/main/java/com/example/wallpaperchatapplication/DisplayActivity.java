@@ -24,7 +24,10 @@ import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
+
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -32,9 +35,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class DisplayActivity extends g_2 {
+public class DisplayActivity extends AppCompatActivity {
     public ImageView shareButton, infoButton, setResourceButton, setWallpaperButton, downloadButton;
     public ImageView wallpaperImage;
     public ConstraintLayout infoLayout;
@@ -68,7 +71,7 @@ public class DisplayActivity extends g_2 {
         // setResource.
         thumbnailResId = getIntent().getIntExtra("thumnail", 0);
 
-        com.bumptech.glide.b_2.b(this).l.c(this).l(thumbnailResId).z().w(wallpaperImage);
+        Glide.with(this).load(thumbnailResId).centerCrop().into(wallpaperImage);
         infoToggle = findViewById(R.id.main6toggle);
         infoLayout = findViewById(R.id.main6constrat);
         downloadButton = findViewById(R.id.main6download);
@@ -105,7 +108,7 @@ public class DisplayActivity extends g_2 {
                         stream.close();
                         // The authority is the package name plus ".fileprovider" and must match
                         // the provider the app declares.
-                        Uri contentUri = FileProvider.a(DisplayActivity.this, getPackageName() + ".fileprovider").b(image);
+                        Uri contentUri = FileProvider.getUriForFile(DisplayActivity.this, getPackageName() + ".fileprovider", image);
 
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("image/*");
@@ -159,7 +162,7 @@ public class DisplayActivity extends g_2 {
                 // is already held.
                 if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 30) {
                     if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        z.b_2.d(DisplayActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                        ActivityCompat.requestPermissions(DisplayActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                     } else {
                         saveImage(DisplayActivity.this);
                     }

@@ -9,11 +9,14 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Home_Screen extends g_2 {
+public class Home_Screen extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
 
@@ -56,16 +59,16 @@ public class Home_Screen extends g_2 {
         boolean isGranted = false;
         // The permission compared is WRITE_EXTERNAL_STORAGE up to API 28 and READ_EXTERNAL_STORAGE
         // after. Request codes 13 and 14 tell the two requests apart.
-        if (a0.a_2.a(getApplicationContext(), SDK_INT <= 28 ?
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), SDK_INT <= 28 ?
                 Manifest.permission.WRITE_EXTERNAL_STORAGE :
                 Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             isGranted = true;
         }
         if (!isGranted) {
             if (SDK_INT <= 28) {
-                z.b_2.d(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 13);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 13);
             } else {
-                z.b_2.d(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 14);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 14);
             }
         }
     }

@@ -7,11 +7,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
@@ -30,7 +31,7 @@ import java.util.ArrayList;
 /**
  * Hosts the tab pager of fragments and a side drawer that is opened from the menu icon.
  */
-public class MainActivity extends e.g_2 {
+public class MainActivity extends AppCompatActivity {
     public ImageView menuIcon;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
@@ -71,7 +72,7 @@ public class MainActivity extends e.g_2 {
         setContentView(R.layout.activity_main);
         ViewPager viewPager = findViewById(R.id.viewPager);
         TabLayout tabLayout = findViewById(R.id.tabLayout);
-        TabPagerAdapter adapter = new TabPagerAdapter(p());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
 
 // Add your fragments to the adapter
@@ -99,12 +100,12 @@ public class MainActivity extends e.g_2 {
         menuIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                drawerLayout.n(navigationView);
+                drawerLayout.openDrawer(navigationView);
             }
         });
-        navigationView.setNavigationItemSelectedListener(new NavigationView.a_2() {
+        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             // Returning false leaves the selected drawer item unmarked, and no item is acted on.
-            public boolean a(MenuItem item) {
+            public boolean onNavigationItemSelected(MenuItem item) {
                 return false;
             }
         });
@@ -113,13 +114,13 @@ public class MainActivity extends e.g_2 {
      * Keeps fragments and titles as parallel lists. addFragment is the only method here that adds
      * to them, and it keeps both lists the same length.
      */
-    public static final class TabPagerAdapter extends c0_2 {
+    public static final class TabPagerAdapter extends FragmentPagerAdapter {
 
-        public ArrayList<m_2> fragments = new ArrayList<>();
+        public ArrayList<Fragment> fragments = new ArrayList<>();
 
         public ArrayList<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(x_2 fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -128,12 +129,22 @@ public class MainActivity extends e.g_2 {
          * The page count is the number of fragments added. The titles list is not consulted.
          */
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
 
-        public void addFragment(m_2 fragment, String title) {
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles.get(position);
+        }
+
+
+        public void addFragment(Fragment fragment, String title) {
             fragments.add(fragment);
 
             titles.add(title);

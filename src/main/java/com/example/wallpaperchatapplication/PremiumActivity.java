@@ -3,6 +3,7 @@ package com.example.wallpaperchatapplication;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.s0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * Shows premium images in a two-column grid, with a banner ad loaded into the container at the
  * top.
  */
-public class PremiumActivity extends e.g_2 {
+public class PremiumActivity extends AppCompatActivity {
     public ArrayList<CategoryItem> items = new ArrayList<>();
     public RecyclerView recyclerView;
     @Override

@@ -11,7 +11,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import common.ConsentFormErrorLogger;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.util.Checks;
 import common.ConsentUpdateListener;
 import common.ShowConsentFormListener;
 
@@ -33,7 +35,7 @@ import r4.v_2;
  * Splash screen. It animates the logo and texts, resets and re-requests ad consent, and starts an
  * interstitial load. After a fixed 7000 ms delay it opens Home_Screen.
  */
-public class SplashAnimation extends e.g_2 {
+public class SplashAnimation extends AppCompatActivity {
     public ImageView imageView;
     public TextView title, subtext;
     public Animation topAnim, bottomAnim;
@@ -121,7 +123,7 @@ public class SplashAnimation extends e.g_2 {
      */
     public void loadConsentForm(g6.c_2 onConsentFormDismissedListener) {
         ShowConsentFormListener successListener = new ShowConsentFormListener(this, onConsentFormDismissedListener);
-        ConsentFormErrorLogger failureListener = ConsentFormErrorLogger.INSTANCE;
+        Checks failureListener = Checks.INSTANCE;
         o_2 formLoader = v_2.a(this).c();
         Handler mainHandler = j0_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {

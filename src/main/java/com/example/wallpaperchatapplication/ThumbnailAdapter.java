@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import common.CategoryItem;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Binds image-only cards. Clicking one passes through the ad step and then opens DisplayActivity.
  */
-public class ThumbnailAdapter extends RecyclerView.d_2<ThumbnailAdapter.ThumbnailViewHolder> {
+public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.ThumbnailViewHolder> {
 
     public ArrayList<CategoryItem> items = new ArrayList<>();
     public Context context;
@@ -34,26 +34,26 @@ public class ThumbnailAdapter extends RecyclerView.d_2<ThumbnailAdapter.Thumbnai
     }
 
     @Override
-    public ThumbnailViewHolder f(ViewGroup parent, int viewType) {
+    public ThumbnailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflated = LayoutInflater.from(context).inflate(R.layout.card_for_thumbnail,parent, false);
         return new ThumbnailViewHolder(inflated);
     }
 
     @Override
-    public void e(ThumbnailViewHolder holder, int position) {
+    public void onBindViewHolder(ThumbnailViewHolder holder, int position) {
         // No title is bound here, only the image.
-        b_2.e(context).l(items.get(position).image).w(holder.imageView);
+        Glide.with(context).load(items.get(position).image).into(holder.imageView);
         // Each bind replaces the click listener with one that captures the current position.
-        holder.a.setOnClickListener(new ThumbnailClickListener(this, position));
+        holder.itemView.setOnClickListener(new ThumbnailClickListener(this, position));
 
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public class ThumbnailViewHolder extends RecyclerView.z_2 {
+    public class ThumbnailViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         public ThumbnailViewHolder(View itemView) {
             super(itemView);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import common.CategoryItem;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Binds wallpaper cards that show only an image. A click opens DisplayActivity after the ad step.
  */
-public class WallpaperAdapter extends RecyclerView.d_2<WallpaperAdapter.WallpaperViewHolder> {
+public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.WallpaperViewHolder> {
 
     public ArrayList<CategoryItem> items = new ArrayList<>();
     public Context context;
@@ -35,26 +35,26 @@ public class WallpaperAdapter extends RecyclerView.d_2<WallpaperAdapter.Wallpape
     }
 
     @Override
-    public WallpaperViewHolder f(ViewGroup parent, int viewType) {
+    public WallpaperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflated = LayoutInflater.from(context).inflate(R.layout.wallpaper_card, parent, false);
         return new WallpaperViewHolder(inflated);
     }
 
     @Override
-    public void e(WallpaperViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(WallpaperViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Glide loads the item's image value into the card.
-        b_2.e(context).l(items.get(position).image).w(holder.imageView);
+        Glide.with(context).load(items.get(position).image).into(holder.imageView);
 
         // A new listener is created on every bind, capturing the position passed in.
-        holder.a.setOnClickListener(new WallpaperClickListener(this, position));
+        holder.itemView.setOnClickListener(new WallpaperClickListener(this, position));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public class WallpaperViewHolder extends RecyclerView.z_2 {
+    public class WallpaperViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
 
         public WallpaperViewHolder(View itemView) {

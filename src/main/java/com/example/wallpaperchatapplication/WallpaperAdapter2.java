@@ -39,7 +39,7 @@ public final class WallpaperAdapter2 extends RecyclerView.Adapter {
         int model = thumbnails[position];
 
         Glide.with(context).load(thumbnails[position])
-                .z()
+                .centerCrop()
                 .into(viewHolder.thumbnail);
 
         // A new listener is set on every bind, so a recycled row opens the thumbnail it currently
