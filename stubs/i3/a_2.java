@@ -2,43 +2,22 @@
 package i3;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.activity.result.d_2;
 
 import g3.i_2;
 
-public class a_2 {
-
-    private d_2 callback;
+/** Shown like the interstitial stand-in: "shown", then "dismissed". */
+public class a_2 extends q3.a_2 {
 
     /** Sets the callback that hears of show and dismissal. */
     public void a(d_2 callback) {
-        this.callback = callback;
+        b(callback);
     }
 
-    /** Shows the ad: posts "shown" then "dismissed" to the callback set when each runs. */
+    /** Shows the ad. */
     public void b(Activity activity) {
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                d_2 current = callback;
-                if (current != null) {
-                    current.f();
-                }
-            }
-        });
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                d_2 current = callback;
-                if (current != null) {
-                    current.b();
-                }
-            }
-        });
+        d(activity);
     }
 
     /** The app-open load callback. */

@@ -39,6 +39,7 @@ public class PatternsFragment extends Fragment {
       AdManager.loadBannerAd((Activity) requireContext(), bannerContainer);
 
       // Every entry has an empty title, so only the image shows. The list order is the grid order.
+      items.clear();
       s0_2.d(2131165501,"",items);
       s0_2.d(2131165507,"",items);
       s0_2.d(2131165508,"",items);

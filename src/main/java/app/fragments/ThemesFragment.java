@@ -48,6 +48,7 @@ public class ThemesFragment extends Fragment {
 
         // Theme entries have empty titles, so only the thumbnail shows. The list order is the grid
         // order.
+        items.clear();
         s0_2.d(R.drawable.themes1,"",items);
         s0_2.d(R.drawable.themes2,"",items);
         s0_2.d(R.drawable.themes3,"",items);

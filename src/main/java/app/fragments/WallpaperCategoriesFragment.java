@@ -39,6 +39,7 @@ public class WallpaperCategoriesFragment extends Fragment {
       // anything else.
       AdManager.loadBannerAd((Activity) requireContext(), bannerContainer);
 
+      items.clear();
       s0_2.d(R.drawable.abstract1,"Abstract",items);
       s0_2.d(R.drawable.animals,"Animals",items);
       s0_2.d(R.drawable.autumn,"Automn",items);

@@ -190,6 +190,7 @@ public class DisplayActivity extends AppCompatActivity {
             wallpaperActivity.progressDialog.dismiss();
             AdManager.loadAndShowInterstitial(wallpaperActivity, new LockApplyListener(wallpaperActivity));
         } catch (IOException e) {
+            wallpaperActivity.progressDialog.dismiss();
             Toast.makeText(wallpaperActivity, "Something went wrong. Please try again", Toast.LENGTH_SHORT).show();
         }
     }
