@@ -31,27 +31,25 @@ public class StartTest {
         ShadowLooper.idleMainLooper(7000, TimeUnit.MILLISECONDS);
         Activity shown = launch(shadowOf(splash).getNextStartedActivity());
         System.out.println("On screen: " + shown.getClass().getSimpleName());
-        StringBuilder texts = new StringBuilder();
-        collectTexts(shown.getWindow().getDecorView(), texts);
-        System.out.print(texts);
+        printTexts(shown.getWindow().getDecorView());
         assertEquals(Home_Screen.class, shown.getClass());
     }
 
-    static Activity launch(Intent intent) throws Exception {
+    private static Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static void collectTexts(View view, StringBuilder out) {
+    private static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append("  ").append(((TextView) view).getText()).append('\n');
+            System.out.println("  " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), out);
+                printTexts(((ViewGroup) view).getChildAt(i));
             }
         }
     }
