@@ -14,6 +14,7 @@ import g3.i_2;
 public class a_2 {
 
     private d_2 callback;
+    private boolean shown;
 
     /** Loads an interstitial; the ad or the error reaches the callback on the main looper. */
     public static void a(Context context, String adUnitId, e_2 request, final b_2 loadCallback) {
@@ -35,8 +36,18 @@ public class a_2 {
         this.callback = callback;
     }
 
-    /** Shows the ad: posts "shown" then "dismissed" to the callback set when each runs. */
+    /**
+     * Shows the ad: posts "shown" then "dismissed" to the callback set when each runs. An ad shows
+     * once; showing it again fails at once.
+     */
     public void d(Activity activity) {
+        if (shown) {
+            if (callback != null) {
+                callback.d();
+            }
+            return;
+        }
+        shown = true;
         Handler main = new Handler(Looper.getMainLooper());
         main.post(new Runnable() {
             @Override

@@ -36,7 +36,7 @@ public final class AdManager {
      */
     public static q3.a_2 interstitialAd;
     /**
-     * Cleared when the first show finds no ad or the first shown ad is dismissed. Nothing in this
+     * Cleared when the first show finds no ad or the first ad is dismissed or fails to show. Nothing in this
      * class sets it back to true.
      */
     public static boolean shouldShowAd = true;
@@ -210,11 +210,14 @@ public final class AdManager {
                 shouldShowAd = false;
                 return;
             }
-            // In this callback the listener runs only from b(), together with the reload.
+            // In this callback the listener runs from b() or d(), together with the reload.
             interstitialAd.b(new androidx.activity.result.d_2() {
                 @Override
                 public void d() {
                     Log.e("aaaaaaaaa", "The ad failed to show.");
+                    loadInterstitial(activity);
+                    listener.onComplete();
+                    shouldShowAd = false;
                 }
 
                 @Override
@@ -251,6 +254,8 @@ public final class AdManager {
             @Override
             public void d() {
                 Log.e("aaaaaaaaa", "The ad failed to show.");
+                loadInterstitial(activity);
+                listener.onComplete();
             }
 
             @Override

@@ -259,6 +259,7 @@ public static void saveImage(DisplayActivity downloadActivity) {
                         outputStream.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
                 // This runs even when no stream could be opened, so the entry can lose its pending
@@ -267,6 +268,7 @@ public static void saveImage(DisplayActivity downloadActivity) {
                 downloadActivity.getContentResolver().update(uri, contentValues, null, null);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             }
         }
     } else {
@@ -285,6 +287,7 @@ public static void saveImage(DisplayActivity downloadActivity) {
                 outputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             ContentValues contentValues = new ContentValues();
             // Registers the written path with MediaStore so galleries can list it.
@@ -292,9 +295,10 @@ public static void saveImage(DisplayActivity downloadActivity) {
             downloadActivity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
     }
-    // Shown on every call, including when a step above failed and was only logged.
+    // Shown unless an open or write above threw and returned.
     Toast.makeText(downloadActivity, "Wallpaper Downlaoded",Toast.LENGTH_SHORT).show();
 }
 }

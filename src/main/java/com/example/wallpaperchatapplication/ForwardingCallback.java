@@ -1,7 +1,7 @@
 package com.example.wallpaperchatapplication;
 
 /**
- * b() is the only override, and it is the only place the delegate is called.
+ * b() and d() both call the delegate.
  */
 public final class ForwardingCallback extends androidx.activity.result.d_2 {
     public final AdManager.AdCloseListener delegate;
@@ -12,6 +12,11 @@ public final class ForwardingCallback extends androidx.activity.result.d_2 {
 
     @Override
     public void b() {
+        delegate.onComplete();
+    }
+
+    @Override
+    public void d() {
         delegate.onComplete();
     }
 }

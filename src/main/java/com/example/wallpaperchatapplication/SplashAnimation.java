@@ -95,14 +95,21 @@ public class SplashAnimation extends AppCompatActivity {
             @Override
             public void run() {
 
-                // When an ad is present, navigation waits for the callback after the ad. That
-                // callback also starts loading the next ad.
+                // When an ad is present, navigation waits for the callback after the ad. The
+                // dismissal callback also starts loading the next ad.
                 if (interstitialAd != null) {
                     interstitialAd.d(SplashAnimation.this);
                     interstitialAd.b(new androidx.activity.result.d_2() {
                         @Override
                         public void b() {
                             loadInterstitialAd();
+                            Intent intent = new Intent(SplashAnimation.this, Home_Screen.class);
+                            startActivity(intent);
+                            finish();
+                        }
+
+                        @Override
+                        public void d() {
                             Intent intent = new Intent(SplashAnimation.this, Home_Screen.class);
                             startActivity(intent);
                             finish();

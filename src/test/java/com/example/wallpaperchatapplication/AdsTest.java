@@ -93,6 +93,10 @@ public class AdsTest extends AppTest {
         assertNotSame(loaded, AdManager.interstitialAd);
         AdManager.showInterstitial(activity, listener);
         assertEquals(3, done);
+        AdManager.interstitialAd = loaded;
+        AdManager.shouldShowAd = true;
+        AdManager.showInterstitial(activity, listener);
+        assertEquals(4, done);
     }
 
     @Test
