@@ -36,8 +36,8 @@ public final class AdManager {
      */
     public static q3.a_2 interstitialAd;
     /**
-     * Cleared when the first show finds no ad or the first ad is dismissed or fails to show. Nothing in this
-     * class sets it back to true.
+     * Cleared when the first show finds no ad or the first ad is dismissed or fails to show.
+     * Nothing in this class sets it back to true.
      */
     public static boolean shouldShowAd = true;
     /**
