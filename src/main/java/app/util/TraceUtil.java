@@ -1,6 +1,7 @@
 package app.util;
 
 import android.net.Uri;
+import android.os.Build;
 import android.os.Trace;
 import android.view.MotionEvent;
 
@@ -9,7 +10,6 @@ import b0.g_2;
 import java.util.Arrays;
 
 import m4.b41;
-import m4.dk;
 import m4.gx;
 import m4.r1_2;
 import m4.tt2;
@@ -85,13 +85,13 @@ public final class TraceUtil {
 
     public static void beginSection(String sectionName) {
         // beginSection and endSection use the same check, so they stay paired.
-        if (dk.a >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.beginSection(sectionName);
         }
     }
 
     public static void endSection() {
-        if (dk.a >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.endSection();
         }
     }
