@@ -1,5 +1,8 @@
 package app.util;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Iterator;
 
 import m4.b41;
@@ -17,11 +20,9 @@ import m4.yj2;
 import p3.c0_2;
 import p3.r0_2;
 
-import x4.g_2;
-
 import x5.k_2;
 
-public class Ac3HeaderParser implements sv1, c0_2, vq0, x4.a_2, kw0 {
+public class Ac3HeaderParser implements sv1, c0_2, vq0, Continuation, kw0 {
 
     public static final Ac3HeaderParser INSTANCE = new Ac3HeaderParser();
     public static final oh0 SHARED_DEFAULT = new oh0();
@@ -130,8 +131,8 @@ public class Ac3HeaderParser implements sv1, c0_2, vq0, x4.a_2, kw0 {
     }
 
     @Override
-    public Object a(g_2 source) {
-        return source.k();
+    public Object then(Task source) {
+        return source.getResult();
     }
 
     @Override

@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Date;
 import java.util.Objects;
 
@@ -71,8 +73,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         g3.e_2 request = new g3.e_2(new g3.e_2.a_2());
         MyApplication context = application;
         i3.a_2.a_3 callback = loadCallback;
-        e4.m_2.g(context, "Context cannot be null.");
-        e4.m_2.c("#008 Must be called on the main UI thread.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         zq.c(context);
         // When both checks pass, the load runs on an executor and this method returns. Otherwise
         // it falls through to the inline request below.
