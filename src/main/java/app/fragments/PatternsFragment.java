@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.CategoryItem;
+import common.CategoryItems;
 
 import com.example.wallpaperchatapplication.AdManager;
 import com.example.wallpaperchatapplication.WallpaperAdapter;
@@ -40,20 +40,20 @@ public class PatternsFragment extends Fragment {
 
       // Every entry has an empty title, so only the image shows. The list order is the grid order.
       items.clear();
-      s0_2.d(2131165501,"",items);
-      s0_2.d(2131165507,"",items);
-      s0_2.d(2131165508,"",items);
-      s0_2.d(2131165509,"",items);
-      s0_2.d(2131165510,"",items);
-      s0_2.d(2131165511,"",items);
-      s0_2.d(2131165512,"",items);
-      s0_2.d(2131165513,"",items);
-      s0_2.d(2131165514,"",items);
-      s0_2.d(2131165502,"",items);
-      s0_2.d(2131165503,"",items);
-      s0_2.d(2131165500,"",items);
-      s0_2.d(2131165504,"",items);
-      s0_2.d(2131165505,"",items);
+      CategoryItems.add(2131165501,"",items);
+      CategoryItems.add(2131165507,"",items);
+      CategoryItems.add(2131165508,"",items);
+      CategoryItems.add(2131165509,"",items);
+      CategoryItems.add(2131165510,"",items);
+      CategoryItems.add(2131165511,"",items);
+      CategoryItems.add(2131165512,"",items);
+      CategoryItems.add(2131165513,"",items);
+      CategoryItems.add(2131165514,"",items);
+      CategoryItems.add(2131165502,"",items);
+      CategoryItems.add(2131165503,"",items);
+      CategoryItems.add(2131165500,"",items);
+      CategoryItems.add(2131165504,"",items);
+      CategoryItems.add(2131165505,"",items);
       items.add(new CategoryItem(2131165506,""));
 
       recyclerView=view.findViewById(2131231151);

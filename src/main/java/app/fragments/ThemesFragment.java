@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.CategoryItem;
+import common.CategoryItems;
 
 import com.example.wallpaperchatapplication.AdManager;
 import com.example.wallpaperchatapplication.R;
@@ -49,14 +49,14 @@ public class ThemesFragment extends Fragment {
         // Theme entries have empty titles, so only the thumbnail shows. The list order is the grid
         // order.
         items.clear();
-        s0_2.d(R.drawable.themes1,"",items);
-        s0_2.d(R.drawable.themes2,"",items);
-        s0_2.d(R.drawable.themes3,"",items);
-        s0_2.d(R.drawable.themes4,"",items);
-        s0_2.d(R.drawable.themes5,"",items);
-        s0_2.d(R.drawable.theme1,"",items);
-        s0_2.d(R.drawable.theme2,"",items);
-        s0_2.d(R.drawable.theme3,"",items);
+        CategoryItems.add(R.drawable.themes1,"",items);
+        CategoryItems.add(R.drawable.themes2,"",items);
+        CategoryItems.add(R.drawable.themes3,"",items);
+        CategoryItems.add(R.drawable.themes4,"",items);
+        CategoryItems.add(R.drawable.themes5,"",items);
+        CategoryItems.add(R.drawable.theme1,"",items);
+        CategoryItems.add(R.drawable.theme2,"",items);
+        CategoryItems.add(R.drawable.theme3,"",items);
         // The last entry is added straight to the list before the adapter is built.
         items.add(new CategoryItem(R.drawable.theme4,""));
 

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.CategoryItem;
+import common.CategoryItems;
 
 import com.example.wallpaperchatapplication.AdManager;
 import com.example.wallpaperchatapplication.CategoryAdapter;
@@ -40,23 +40,23 @@ public class WallpaperCategoriesFragment extends Fragment {
       AdManager.loadBannerAd((Activity) requireContext(), bannerContainer);
 
       items.clear();
-      s0_2.d(R.drawable.abstract1,"Abstract",items);
-      s0_2.d(R.drawable.animals,"Animals",items);
-      s0_2.d(R.drawable.autumn,"Automn",items);
-      s0_2.d(R.drawable.astronomy,"Astronomy",items);
-      s0_2.d(R.drawable.birds,"Birds",items);
-      s0_2.d(R.drawable.flowers,"Flowers",items);
-      s0_2.d(R.drawable.galaxy,"Galaxy",items);
-      s0_2.d(R.drawable.kids,"Kids",items);
-      s0_2.d(R.drawable.love,"Love",items);
-      s0_2.d(R.drawable.music,"Music",items);
-      s0_2.d(R.drawable.nature,"Nature",items);
-      s0_2.d(R.drawable.neon,"Neon",items);
-      s0_2.d(R.drawable.quotes,"Quotes",items);
-      s0_2.d(R.drawable.superhero,"SuperHero",items);
-      s0_2.d(R.drawable.sports,"Sports",items);
-      s0_2.d(R.drawable.ships,"Ships",items);
-      s0_2.d(R.drawable.technology,"Technology",items);
+      CategoryItems.add(R.drawable.abstract1,"Abstract",items);
+      CategoryItems.add(R.drawable.animals,"Animals",items);
+      CategoryItems.add(R.drawable.autumn,"Automn",items);
+      CategoryItems.add(R.drawable.astronomy,"Astronomy",items);
+      CategoryItems.add(R.drawable.birds,"Birds",items);
+      CategoryItems.add(R.drawable.flowers,"Flowers",items);
+      CategoryItems.add(R.drawable.galaxy,"Galaxy",items);
+      CategoryItems.add(R.drawable.kids,"Kids",items);
+      CategoryItems.add(R.drawable.love,"Love",items);
+      CategoryItems.add(R.drawable.music,"Music",items);
+      CategoryItems.add(R.drawable.nature,"Nature",items);
+      CategoryItems.add(R.drawable.neon,"Neon",items);
+      CategoryItems.add(R.drawable.quotes,"Quotes",items);
+      CategoryItems.add(R.drawable.superhero,"SuperHero",items);
+      CategoryItems.add(R.drawable.sports,"Sports",items);
+      CategoryItems.add(R.drawable.ships,"Ships",items);
+      CategoryItems.add(R.drawable.technology,"Technology",items);
       // The last entry is added straight to the list. The list order is the order CategoryAdapter
       // receives.
       items.add(new CategoryItem(R.drawable.winter,"Winter"));

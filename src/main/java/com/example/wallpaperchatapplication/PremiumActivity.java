@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.s0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.CategoryItem;
+import common.CategoryItems;
 import common.PremiumAdapter;
 
 import java.util.ArrayList;
@@ -26,15 +26,15 @@ public class PremiumActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pro);
         AdManager.loadBannerAd(this, (LinearLayout) findViewById(R.id.bannerAdContainer));
         // The order of these calls sets the grid order. Every entry is given an empty title.
-        s0_2.d(R.drawable.n1, "",items);
-        s0_2.d(R.drawable.n2, "",items);
-        s0_2.d(R.drawable.n3, "",items);
-        s0_2.d(R.drawable.n4, "",items);
-        s0_2.d(R.drawable.max_five, "",items);
-        s0_2.d(R.drawable.max_six, "",items);
-        s0_2.d(R.drawable.max_seven, "",items);
-        s0_2.d(R.drawable.max_eight, "",items);
-        s0_2.d(R.drawable.max_one, "",items);
+        CategoryItems.add(R.drawable.n1, "",items);
+        CategoryItems.add(R.drawable.n2, "",items);
+        CategoryItems.add(R.drawable.n3, "",items);
+        CategoryItems.add(R.drawable.n4, "",items);
+        CategoryItems.add(R.drawable.max_five, "",items);
+        CategoryItems.add(R.drawable.max_six, "",items);
+        CategoryItems.add(R.drawable.max_seven, "",items);
+        CategoryItems.add(R.drawable.max_eight, "",items);
+        CategoryItems.add(R.drawable.max_one, "",items);
         // This last entry is appended to items directly.
         items.add(new CategoryItem(R.drawable.max_four, ""));
         recyclerView = findViewById(R.id.moreRecyclerview);

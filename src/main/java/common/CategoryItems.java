@@ -1,15 +1,13 @@
-package androidx.fragment.app;
-
-import common.CategoryItem;
+package common;
 
 import java.util.ArrayList;
 
-public final class s0_2 {
+public final class CategoryItems {
 
     /**
      * Appends one entry to the list, so the call order is the grid order.
      */
-    public static void d(int image, String title, ArrayList<CategoryItem> items) {
+    public static void add(int image, String title, ArrayList<CategoryItem> items) {
         items.add(new CategoryItem(image, title));
     }
 }
