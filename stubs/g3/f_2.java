@@ -3,8 +3,6 @@ package g3;
 
 public class f_2 {
 
-    /** The standard 320 x 50 banner. */
-    public static final f_2 i = new f_2(320, 50);
     /** The size that marks an invalid request. */
     public static final f_2 q = new f_2(0, 0);
 

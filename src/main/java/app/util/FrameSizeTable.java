@@ -1,7 +1,6 @@
 package app.util;
 
 import java.io.ByteArrayInputStream;
-import java.nio.charset.Charset;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -49,7 +48,6 @@ public class FrameSizeTable implements lc2, fa2, m90, wz {
 
     @Override
     public Object a(JSONObject json) {
-        Charset charset = zz.a;
         return new ByteArrayInputStream(json.toString().getBytes(zz.a));
     }
 

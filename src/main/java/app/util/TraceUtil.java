@@ -11,7 +11,6 @@ import java.util.Arrays;
 
 import m4.b41;
 import m4.gx;
-import m4.r1_2;
 import m4.tt2;
 import m4.zt2;
 
@@ -29,7 +28,6 @@ public final class TraceUtil {
     public static gx readMetadata(tt2 input, boolean unfiltered) {
         g_2 filter = null;
         if (!unfiltered) {
-            int i = r1_2.a;
             filter = g_2.h;
         }
         gx result = new x_2().a(input, filter);

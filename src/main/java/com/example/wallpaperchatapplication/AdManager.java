@@ -16,9 +16,7 @@ import java.util.Objects;
 
 import m4.a90;
 import m4.i30;
-import m4.kt1;
 import m4.p00;
-import m4.v80;
 
 import n3.e0_2;
 import n3.n;
@@ -83,8 +81,6 @@ public final class AdManager {
 
     // Adaptive banner size for the given width, its height capped by the screen height.
     private static g3.f_2 getAdSize(Activity activity, int adWidth) {
-        g3.f_2 bannerSize = g3.f_2.i;
-        kt1 sharedInstance = v80.b;
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                 .getResources();
         DisplayMetrics displayMetrics;

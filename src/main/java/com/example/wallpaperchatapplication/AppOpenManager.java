@@ -71,17 +71,15 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
         };
         g3.e_2 request = new g3.e_2(new g3.e_2.a_2());
-        MyApplication context = application;
-        i3.a_2.a_3 callback = loadCallback;
-        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(application, "Context cannot be null.");
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-        zq.c(context);
+        zq.c(application);
         // When both checks pass, the load runs on an executor and this method returns. Otherwise
         // it falls through to the inline request below.
         if ((Boolean) is.d.e()) {
             oq flag = zq.T7;
             if ((Boolean) o_2.d.c.a(flag)) {
-                s80.b.execute(new i3.b_2(context, request, callback));
+                s80.b.execute(new i3.b_2(application, request, loadCallback));
                 return;
             }
         }
@@ -92,15 +90,15 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             x3_2 adSize = x3_2.c();
             n3.l_2 clientApi = n.f.b;
             Objects.requireNonNull(clientApi);
-            j0_2 adManager = (j0_2) new n3.f_2(clientApi, context, adSize,
-                    "ca-app-pub-0000000000000000/0000000000", adapterCreator).d(context, false);
+            j0_2 adManager = (j0_2) new n3.f_2(clientApi, application, adSize,
+                    "ca-app-pub-0000000000000000/0000000000", adapterCreator).d(application, false);
             d4_2 orientation = new d4_2(1);
             // If no manager is returned, no request is made and the callback never fires.
             // appOpenAd stays null, so the next onStart tries loading again.
             if (adManager != null) {
                 adManager.q0(orientation);
-                adManager.c2(new dm(callback, "ca-app-pub-0000000000000000/0000000000"));
-                adManager.t0(requestConverter.a(context, requestData));
+                adManager.c2(new dm(loadCallback, "ca-app-pub-0000000000000000/0000000000"));
+                adManager.t0(requestConverter.a(application, requestData));
             }
         } catch (RemoteException e) {
             a90.i("#007 Could not call remote method.", e);

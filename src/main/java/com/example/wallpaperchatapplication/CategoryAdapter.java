@@ -45,8 +45,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     @Override
     public void onBindViewHolder(CategoryViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Glide loads the item's image value into the card's thumbnail.
-        Glide.with(context).load(items.get(position).image).into((holder).imageView);
-        (holder).titleText.setText(items.get(position).title);
+        Glide.with(context).load(items.get(position).image).into(holder.imageView);
+        holder.titleText.setText(items.get(position).title);
         // A fresh listener is created on each bind and captures this position.
         holder.itemView.setOnClickListener(new CategoryClickListener(this, position));
     }

@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
         alertDialog.show();
         // The lookups come after show(), because an AlertDialog installs its content view only
         // while it is being shown.
-        AdView adView = (AdView) alertDialog.findViewById(R.id.adView);
+        AdView adView = alertDialog.findViewById(R.id.adView);
         g3.e_2 adRequest = new g3.e_2(new g3.e_2.a_2());
         adView.a(adRequest);
         AppCompatButton exit = alertDialog.findViewById(R.id.exitbtn);
@@ -92,11 +92,11 @@ public class MainActivity extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        menuIcon = (ImageView) findViewById(R.id.menuicon);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        menuIcon = findViewById(R.id.menuicon);
+        drawerLayout = findViewById(R.id.drawerLayout);
 
 
-        navigationView = (NavigationView) findViewById(R.id.navigationView);
+        navigationView = findViewById(R.id.navigationView);
         menuIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,7 +1,6 @@
 package com.example.wallpaperchatapplication;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -24,7 +23,7 @@ public class PremiumActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pro);
-        AdManager.loadBannerAd(this, (LinearLayout) findViewById(R.id.bannerAdContainer));
+        AdManager.loadBannerAd(this, findViewById(R.id.bannerAdContainer));
         // The order of these calls sets the grid order. Every entry is given an empty title.
         CategoryItems.add(R.drawable.n1, "",items);
         CategoryItems.add(R.drawable.n2, "",items);

@@ -24,7 +24,6 @@ import n3.p2_2;
 import r4.g0_2;
 import r4.g1_2;
 import r4.h1_2;
-import r4.j0_2;
 import r4.n1_2;
 import r4.o1_2;
 import r4.o_2;
@@ -132,7 +131,6 @@ public class SplashAnimation extends AppCompatActivity {
         ShowConsentFormListener successListener = new ShowConsentFormListener(this, onConsentFormDismissedListener);
         Checks failureListener = Checks.INSTANCE;
         o_2 formLoader = v_2.a(this).c();
-        Handler mainHandler = j0_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }

@@ -36,8 +36,6 @@ public final class WallpaperAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThumbViewHolder viewHolder = (ThumbViewHolder) holder;
 
-        int model = thumbnails[position];
-
         Glide.with(context).load(thumbnails[position])
                 .centerCrop()
                 .into(viewHolder.thumbnail);
@@ -57,7 +55,7 @@ public final class WallpaperAdapter2 extends RecyclerView.Adapter {
 
         public ThumbViewHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(R.id.thum_image);
+            thumbnail = itemView.findViewById(R.id.thum_image);
         }
     }
 }
