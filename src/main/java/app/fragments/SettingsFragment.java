@@ -55,7 +55,7 @@ public class SettingsFragment extends Fragment {
         adView=view.findViewById(R.id.adView);
         AdManager.loadNativeAd(requireActivity(),adView);
 
-        themeToggle.setOnClickListener(view13 -> {
+        themeToggle.setOnClickListener(v -> {
 
             boolean isDark;
 

@@ -81,8 +81,8 @@ public class DisplayActivity extends AppCompatActivity {
         infoButton = findViewById(R.id.main6info);
 
 
-        LinearLayout adsc = findViewById(R.id.adsc);
-        AdManager.loadBannerAd(this, adsc);
+        LinearLayout adContainer = findViewById(R.id.adsc);
+        AdManager.loadBannerAd(this, adContainer);
 
 
         infoToggle.setOnClickListener(view -> infoLayout.setVisibility(infoLayout.getVisibility() == View.GONE ? View.VISIBLE : View.GONE));
@@ -160,7 +160,7 @@ public class DisplayActivity extends AppCompatActivity {
                 // A runtime request happens only on API 23 to 29. When permission is missing, this
                 // tap only asks with request code 2; saving happens on a tap where the permission
                 // is already held.
-                if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(DisplayActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                     } else {

@@ -59,13 +59,13 @@ public class Home_Screen extends AppCompatActivity {
         boolean isGranted = false;
         // The permission compared is WRITE_EXTERNAL_STORAGE up to API 28 and READ_EXTERNAL_STORAGE
         // after. Request codes 13 and 14 tell the two requests apart.
-        if (ContextCompat.checkSelfPermission(getApplicationContext(), SDK_INT <= 28 ?
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), SDK_INT <= Build.VERSION_CODES.P ?
                 Manifest.permission.WRITE_EXTERNAL_STORAGE :
                 Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             isGranted = true;
         }
         if (!isGranted) {
-            if (SDK_INT <= 28) {
+            if (SDK_INT <= Build.VERSION_CODES.P) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 13);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 14);
