@@ -132,12 +132,12 @@ public final class AdManager {
             @Override
             public void e(Object loadedAd) {
                 interstitialAd = (q3.a_2) loadedAd;
-                Log.e("aaaaaaaaa", "onAdLoaded.");
+                Log.e("AdManager", "onAdLoaded.");
             }
 
             @Override
             public void c(g3.i_2 error) {
-                Log.e("aaaaaaaaa", error.b);
+                Log.e("AdManager", error.b);
                 interstitialAd = null;
             }
         });
@@ -153,12 +153,12 @@ public final class AdManager {
             @Override
             public void e(Object loadedAd) {
                 interstitialAd = (q3.a_2) loadedAd;
-                Log.e("aaaaaaaaa", "onAdLoaded.");
+                Log.e("AdManager", "onAdLoaded.");
             }
 
             @Override
             public void c(g3.i_2 error) {
-                Log.e("aaaaaaaaa", error.b);
+                Log.e("AdManager", error.b);
                 interstitialAd = null;
             }
         });
@@ -188,7 +188,7 @@ public final class AdManager {
 
             @Override
             public void c(g3.i_2 error) {
-                Log.e("aaaaaaaaa", error.b);
+                Log.e("AdManager", error.b);
                 progressDialog.dismiss();
                 // A failed load still continues the caller's flow.
                 listener.onComplete();
@@ -210,7 +210,7 @@ public final class AdManager {
             interstitialAd.b(new androidx.activity.result.d_2() {
                 @Override
                 public void d() {
-                    Log.e("aaaaaaaaa", "The ad failed to show.");
+                    Log.e("AdManager", "The ad failed to show.");
                     loadInterstitial(activity);
                     listener.onComplete();
                     shouldShowAd = false;
@@ -219,14 +219,14 @@ public final class AdManager {
                 @Override
                 public void b() {
                     loadInterstitial(activity);
-                    Log.e("aaaaaaaaa", "The ad was dismissed.");
+                    Log.e("AdManager", "The ad was dismissed.");
                     listener.onComplete();
                     shouldShowAd = false;
                 }
 
                 @Override
                 public void f() {
-                    Log.e("aaaaaaaaa", "The ad was shown.");
+                    Log.e("AdManager", "The ad was shown.");
                 }
             });
             interstitialAd.d(activity);
@@ -249,7 +249,7 @@ public final class AdManager {
         interstitialAd.b(new androidx.activity.result.d_2() {
             @Override
             public void d() {
-                Log.e("aaaaaaaaa", "The ad failed to show.");
+                Log.e("AdManager", "The ad failed to show.");
                 loadInterstitial(activity);
                 listener.onComplete();
             }
@@ -257,13 +257,13 @@ public final class AdManager {
             @Override
             public void b() {
                 loadInterstitial(activity);
-                Log.e("aaaaaaaaa", "The ad was dismissed.");
+                Log.e("AdManager", "The ad was dismissed.");
                 listener.onComplete();
             }
 
             @Override
             public void f() {
-                Log.e("aaaaaaaaa", "The ad was shown.");
+                Log.e("AdManager", "The ad was shown.");
             }
         });
         interstitialAd.d(activity);
